@@ -11,7 +11,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 
 /**
- * Each method opens its own connection from Conexion and closes it at the end of its try block;
+ * Each method opens its own connection from Conexion and closes it in the finally of its try block;
  * the statement, result and connection are kept in instance fields.
  */
 public class GaleriavideosDAO
@@ -67,9 +67,14 @@ public class GaleriavideosDAO
             }
             resultado.close();
             comando.close();
-            base.close();
         }catch(SQLException e){
             System.out.println("Error: "+e);
+        }finally{
+            try{
+                base.close();
+            }catch(SQLException e){
+                System.out.println("Error: "+e);
+            }
         }
         return listGaleriavideos;
     }
@@ -92,9 +97,14 @@ public class GaleriavideosDAO
             }
             resultado.close();
             comando.close();
-            base.close();
         } catch (SQLException e) {
             System.out.println("Error: " + e);
+        } finally {
+            try {
+                base.close();
+            } catch (SQLException e) {
+                System.out.println("Error: " + e);
+            }
         }
         return rows;
     }

@@ -24,8 +24,7 @@ public class CrearVideoXml
 
 
         Conexion objConexion = new Conexion();
-        Connection conn = objConexion.conectarse();
-        Statement stm = conn.createStatement();
+        try (Connection conn = objConexion.conectarse(); Statement stm = conn.createStatement()) {
 
         // Newest here means highest code, unlike the paged list, which orders by date.
         sql = "SELECT * FROM empgaleriavideos where intestcodigo=1 order by intgalevideocodigo desc limit 5";
@@ -47,7 +46,7 @@ public class CrearVideoXml
             Element location;
             // "externo" rows hold a complete location. Any other type holds a relative name that
             // is prefixed with Path.rutaVideo.
-            if(rst.getString("vchgalevideotipo").equals("externo")){
+            if("externo".equals(rst.getString("vchgalevideotipo"))){
                 location = new Element("location").setText(rst.getString("vchrgalevideoruta"));
             }else{
                 location = new Element("location").setText(Path.rutaVideo+rst.getString("vchrgalevideoruta"));
@@ -76,12 +75,12 @@ public class CrearVideoXml
         Document doc = new Document(root);
 
         XMLOutputter out = new XMLOutputter(Format.getPrettyFormat());
-        FileOutputStream file = new FileOutputStream("d:\\playlist.xml");
-        out.output(doc, file);
-        file.flush();
-        file.close();
+        try (FileOutputStream file = new FileOutputStream("d:\\playlist.xml")) {
+            out.output(doc, file);
+            file.flush();
+        }
 
         System.out.println("Actualización de tracklist... OK");
-
+        }
     }
 }

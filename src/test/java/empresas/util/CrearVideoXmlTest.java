@@ -15,8 +15,8 @@ public class CrearVideoXmlTest
 {
 
     /**
-     * Codes 1 to 7, the date falling as the code rises; code 7 is inactive and code 6 is
-     * "externo".
+     * Codes 1 to 7, the date falling as the code rises; code 7 is inactive, code 6 is
+     * "externo" and code 4 has no type.
      */
     @Test
     public void cincoMasNuevosPorCodigoConRutas() throws Exception {
@@ -25,7 +25,7 @@ public class CrearVideoXmlTest
         PreparedStatement ps = conn.prepareStatement("insert into empgaleriavideos (vchgalevideotitulo, vchgalevideotipo, vchrgalevideoruta, vchgalevideofoto, datgalevideofecha, intestcodigo) values (?, ?, ?, ?, cast(? as date), ?)");
         for (int i = 1; i <= 7; i++) {
             ps.setString(1, "video " + i);
-            ps.setString(2, i == 6 ? "externo" : "local");
+            ps.setString(2, i == 6 ? "externo" : i == 4 ? null : "local");
             ps.setString(3, i == 6 ? "http://otro.example/v6.flv" : "v" + i + ".flv");
             ps.setString(4, "f" + i + ".jpg");
             ps.setString(5, "2024-01-" + (10 - i));
@@ -46,5 +46,6 @@ public class CrearVideoXmlTest
         assertEquals("http://otro.example/v6.flv", externo.getChildText("location"));
         assertEquals(Path.rutaVideo + "v5.flv", local.getChildText("location"));
         assertEquals(Path.rutafotoVideo + "f5.jpg", local.getChildText("image"));
+        assertEquals(Path.rutaVideo + "v4.flv", ((Element) tracks.get(2)).getChildText("location"));
     }
 }

@@ -23,8 +23,7 @@ public class CrearXml
 
 
         Conexion objConexion = new Conexion();
-        Connection conn = objConexion.conectarse();
-        Statement stm = conn.createStatement();
+        try (Connection conn = objConexion.conectarse(); Statement stm = conn.createStatement()) {
 
         sql = "SELECT * FROM empnoticias where intestcodigo=1 order by intnotcodigo desc limit 5";
         ResultSet rst = stm.executeQuery(sql);
@@ -63,12 +62,13 @@ public class CrearXml
         Document doc = new Document(root);
 
         XMLOutputter out = new XMLOutputter(Format.getPrettyFormat());
-        FileOutputStream file = new FileOutputStream("/contenidos-nfs/contenidos_empresas/coverflow/albuminfo.xml");
-        out.output(doc, file);
-        file.flush();
-        file.close();
+        try (FileOutputStream file = new FileOutputStream("/contenidos-nfs/contenidos_empresas/coverflow/albuminfo.xml")) {
+            out.output(doc, file);
+            file.flush();
+        }
 
         System.out.println("Actualización de coverflow... OK");
+        }
 
         // The RSS is built only after the coverflow file is written; an earlier exception skips
         // it.

@@ -20,8 +20,7 @@ public class Rss
     public void crearRssNoticias() throws Exception {
 
         Conexion objConexion = new Conexion();
-        Connection conn = objConexion.conectarse();
-        Statement stm = conn.createStatement();
+        try (Connection conn = objConexion.conectarse(); Statement stm = conn.createStatement()) {
 
         ResultSet rst = stm.executeQuery("SELECT * FROM empnoticias where intestcodigo=1 order by intnotcodigo desc limit 5");
 
@@ -50,12 +49,13 @@ public class Rss
         Document doc = new Document(root);
 
         XMLOutputter out = new XMLOutputter(Format.getPrettyFormat());
-        FileOutputStream file = new FileOutputStream("/contenidos-nfs/contenidos_empresas/rss/noticias.xml");
-        out.output(doc, file);
-        file.flush();
-        file.close();
+        try (FileOutputStream file = new FileOutputStream("/contenidos-nfs/contenidos_empresas/rss/noticias.xml")) {
+            out.output(doc, file);
+            file.flush();
+        }
 
         System.out.println("Actualización de rss... OK");
+        }
 
     }
 }

@@ -19,30 +19,25 @@ public class Rss
      */
     public void crearRssNoticias() throws Exception {
 
-        Conexion objConexion = new Conexion();
-        try (Connection conn = objConexion.conectarse(); Statement stm = conn.createStatement()) {
-
-        ResultSet rst = stm.executeQuery("SELECT * FROM empnoticias where intestcodigo=1 order by intnotcodigo desc limit 5");
-
         Element channel = new Element("channel");
         channel.addContent(new Element("title").setText("Noticias"));
         channel.addContent(new Element("link").setText(Path.raiz));
         channel.addContent(new Element("description").setText("Últimas noticias"));
 
-        while (rst.next()) {
+        Conexion objConexion = new Conexion();
+        try (Connection conn = objConexion.conectarse(); Statement stm = conn.createStatement();
+                ResultSet rst = stm.executeQuery("SELECT * FROM empnoticias where intestcodigo=1 order by intnotcodigo desc limit 5")) {
+            while (rst.next()) {
 
-            Element item = new Element("item");
-            item.addContent(new Element("title").setText(rst.getString("vchnottitulo")));
-            item.addContent(new Element("description").setText(rst.getString("vchnotresumen")));
-            item.addContent(new Element("link").setText("detalle_noticia.jsp?intnotcodigo=" + rst.getString("intnotcodigo")));
-            item.addContent(new Element("pubDate").setText(rst.getString("datnotfecha")));
+                Element item = new Element("item");
+                item.addContent(new Element("title").setText(rst.getString("vchnottitulo")));
+                item.addContent(new Element("description").setText(rst.getString("vchnotresumen")));
+                item.addContent(new Element("link").setText("detalle_noticia.jsp?intnotcodigo=" + rst.getString("intnotcodigo")));
+                item.addContent(new Element("pubDate").setText(rst.getString("datnotfecha")));
 
-            channel.addContent(item);
+                channel.addContent(item);
+            }
         }
-
-        rst.close();
-        stm.close();
-        conn.close();
 
         Element root = new Element("rss").setAttribute("version", "2.0");
         root.addContent(channel);
@@ -55,7 +50,6 @@ public class Rss
         }
 
         System.out.println("Actualización de rss... OK");
-        }
 
     }
 }
